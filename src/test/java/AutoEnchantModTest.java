@@ -10,7 +10,7 @@ public class AutoEnchantModTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         Example.main(null);
-        assertEquals("[iron_sword{sharpness=5, unbreaking=3}, stick{}, iron_helmet{protection=4, unbreaking=3}]"
+        assertEquals("[iron_sword{sharpness=5, unbreaking=3}, stick{}, iron_helmet{fire_protection=4, unbreaking=5}]"
                 + " Component[text=Best compatible enchantments applied!] 29\n", out.toString());
     }
 }

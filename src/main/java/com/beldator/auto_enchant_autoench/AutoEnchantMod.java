@@ -85,7 +85,7 @@ public class AutoEnchantMod {
 
         Map<Enchantment, Integer> current = new HashMap<>(EnchantmentHelper.m_44831_(stack));
 
-        List<Enchantment> chosen = new ArrayList<>();
+        List<Enchantment> chosen = new ArrayList<>(current.keySet());
 
         // Registry order decides which of two mutually exclusive enchantments wins: the first
         // compatible one is kept and later conflicting ones are skipped.
@@ -95,9 +95,7 @@ public class AutoEnchantMod {
 
             boolean conflict = false;
             for (Enchantment picked : chosen) {
-                // Only enchantments picked in this pass are checked, so an existing enchantment on
-                // the stack can remain beside a conflicting new one.
-                if (!ench.m_44695_(picked)) {
+                if (picked != ench && !ench.m_44695_(picked)) {
                     conflict = true;
                     break;
                 }
@@ -105,9 +103,7 @@ public class AutoEnchantMod {
 
             if (!conflict) {
                 chosen.add(ench);
-                // Overwrites any existing level with the value returned by m_6586_, so a higher
-                // existing level can be lowered.
-                current.put(ench, ench.m_6586_());
+                current.merge(ench, ench.m_6586_(), Math::max);
             }
         }
 
